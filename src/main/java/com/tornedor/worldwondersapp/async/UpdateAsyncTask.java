@@ -1,0 +1,59 @@
+package com.tornedor.worldwondersapp.async;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.tornedor.worldwondersapp.contentprovider.WorldWondersContentProvider;
+
+public class UpdateAsyncTask extends AsyncTask<Integer, Void, Integer> {
+
+    public interface UpdateAsyncTaskCallback {
+        void updateCursor(int place);
+    }
+
+    UpdateAsyncTaskCallback mListener;
+    Context mContext;
+
+    public UpdateAsyncTask(Context context, UpdateAsyncTaskCallback listener) {
+        mListener = listener;
+        mContext = context;
+    }
+
+    @Override
+    protected Integer doInBackground(Integer... params) {
+        // At least one argument, the row _id, is required.
+        final int _id = params[0];
+        int placeLike = -1;
+        int position = -1;
+        String mSelectionClause = "_id= ?";
+        String[] mSelectionArgs = {String.valueOf(_id)};
+        ContentValues mNewValues = new ContentValues();
+        // Arguments beyond the third are ignored.
+        if (params.length > 2) {
+            placeLike = params[1];
+            position = params[2];
+            mNewValues.put("place_like", placeLike);
+        } else if (params.length == 2) {
+            int placeRating = params[1];
+            mNewValues.put("place_rating", placeRating);
+        }
+
+        mContext.getContentResolver().update(
+                WorldWondersContentProvider.PLACE_CONTENT_URI,
+                mNewValues,
+                mSelectionClause,
+                mSelectionArgs
+        );
+        return position;
+    }
+
+    @Override
+    protected void onPostExecute(Integer position) {
+        super.onPostExecute(position);
+        // -1 means the rating form ran, so the listener is not called.
+        if (mListener != null && position > -1) {
+            mListener.updateCursor(position);
+        }
+    }
+}
