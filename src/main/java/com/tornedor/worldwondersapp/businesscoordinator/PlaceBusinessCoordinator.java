@@ -19,7 +19,7 @@ public class PlaceBusinessCoordinator {
     public PlaceBusinessCoordinator() {
         // Null request initializer: requests carry no credentials.
         WorldwondersApi.Builder builder = new WorldwondersApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
-                .setRootUrl("https://sights-service.example/_ah/api/")
+                .setRootUrl(System.getProperty("worldwonders.rootUrl", "https://sights-service.example/_ah/api/"))
                 .setGoogleClientRequestInitializer(new GoogleClientRequestInitializer() {
                     @Override
                     public void initialize(AbstractGoogleClientRequest<?> abstractGoogleClientRequest) throws IOException {
