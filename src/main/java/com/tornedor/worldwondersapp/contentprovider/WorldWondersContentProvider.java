@@ -69,7 +69,9 @@ public class WorldWondersContentProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        long id = mDbHelper.getWritableDatabase().insert(PLACE_TABLE, null, values);
+        // A row whose _id is already stored is kept as it is, with its like and rating.
+        long id = mDbHelper.getWritableDatabase()
+                .insertWithOnConflict(PLACE_TABLE, null, values, SQLiteDatabase.CONFLICT_IGNORE);
         if (id == -1) {
             return null;
         }
