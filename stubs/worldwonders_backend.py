@@ -57,7 +57,8 @@ class Handler(BaseHTTPRequestHandler):
         if not found:
             self.send_error_json(404, "Not Found")
         elif place_id is None:
-            self.send_json(200, {"items": [places[k] for k in sorted(places)]}, with_body)
+            # Like Cloud Endpoints, leaves out the empty list: with no places the response has no items.
+            self.send_json(200, {"items": [places[k] for k in sorted(places)]} if places else {}, with_body)
         elif place_id in places:
             self.send_json(200, places[place_id], with_body)
         else:

@@ -36,6 +36,10 @@ public class PlaceBusinessCoordinator {
     public List<Place> getAllPlace() throws IOException {
         List<Place> places = new ArrayList<>();
         PlaceCollection cloudPlaces = mWorldWondersApi.getPlaces().execute();
+        // A collection with no places comes without its items field.
+        if (cloudPlaces.getItems() == null) {
+            return places;
+        }
         // Local ids are numbered from 1 in response order, not taken from the backend. A reordered
         // response gives the same place a different id.
         int id = 1;

@@ -59,6 +59,15 @@ public class PlaceBusinessCoordinatorTest {
     }
 
     @Test
+    public void getAllPlaceIsEmptyWhenTheBackendHasNoPlaces() throws Exception {
+        for (long id = 1; id <= 3; id++) {
+            api.removePlace(id).execute();
+        }
+
+        assertEquals(List.of(), new PlaceBusinessCoordinator().getAllPlace());
+    }
+
+    @Test
     public void getPlacesListsThemAndGetPlaceFindsOneById() throws Exception {
         assertEquals(List.of("Great Wall of China", "Petra", "Machu Picchu"), names());
 
