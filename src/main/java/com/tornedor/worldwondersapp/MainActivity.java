@@ -42,7 +42,7 @@ public class MainActivity extends Activity implements UpdateAsyncTask.UpdateAsyn
     }
 
     @Override
-    public void updateCursor(int place) {
+    public void updateCursor(int position) {
         mAdapter.changeCursor(queryPlaces());
     }
 

@@ -9,7 +9,7 @@ import com.tornedor.worldwondersapp.contentprovider.WorldWondersContentProvider;
 public class UpdateAsyncTask extends AsyncTask<Integer, Void, Integer> {
 
     public interface UpdateAsyncTaskCallback {
-        void updateCursor(int place);
+        void updateCursor(int position);
     }
 
     UpdateAsyncTaskCallback mListener;
