@@ -24,19 +24,16 @@ public class UpdateAsyncTask extends AsyncTask<Integer, Void, Integer> {
     protected Integer doInBackground(Integer... params) {
         // At least one argument, the row _id, is required.
         final int _id = params[0];
-        int placeLike = -1;
         int position = -1;
         String mSelectionClause = "_id= ?";
         String[] mSelectionArgs = {String.valueOf(_id)};
         ContentValues mNewValues = new ContentValues();
         // Arguments beyond the third are ignored.
         if (params.length > 2) {
-            placeLike = params[1];
             position = params[2];
-            mNewValues.put("place_like", placeLike);
+            mNewValues.put("place_like", params[1]);
         } else if (params.length == 2) {
-            int placeRating = params[1];
-            mNewValues.put("place_rating", placeRating);
+            mNewValues.put("place_rating", params[1]);
         }
 
         mContext.getContentResolver().update(
