@@ -25,22 +25,22 @@ public class UpdateAsyncTask extends AsyncTask<Integer, Void, Integer> {
         // At least one argument, the row _id, is required.
         final int _id = params[0];
         int position = -1;
-        String mSelectionClause = "_id= ?";
-        String[] mSelectionArgs = {String.valueOf(_id)};
-        ContentValues mNewValues = new ContentValues();
+        String selectionClause = "_id= ?";
+        String[] selectionArgs = {String.valueOf(_id)};
+        ContentValues newValues = new ContentValues();
         // Arguments beyond the third are ignored.
         if (params.length > 2) {
             position = params[2];
-            mNewValues.put("place_like", params[1]);
+            newValues.put("place_like", params[1]);
         } else if (params.length == 2) {
-            mNewValues.put("place_rating", params[1]);
+            newValues.put("place_rating", params[1]);
         }
 
         mContext.getContentResolver().update(
                 WorldWondersContentProvider.PLACE_CONTENT_URI,
-                mNewValues,
-                mSelectionClause,
-                mSelectionArgs
+                newValues,
+                selectionClause,
+                selectionArgs
         );
         return position;
     }
